@@ -23,9 +23,9 @@ class FormatTest {
         assertEquals(Locale.GERMANY, fromQuery.locale)
         assertEquals("#", fromQuery.getText("pattern"))
         assertEquals("long", fromQuery.getText("style"))
-        val byName = amountFormatContext("default") { setLocale(Locale.GERMANY) }
+        val byName = amountFormatContext("compact") { setLocale(Locale.GERMANY) }
         val copy = amountFormatContext(byName) { setLocale(Locale.FRANCE) }
-        assertEquals("default", copy.formatName)
+        assertEquals("compact", copy.formatName)
         assertEquals(Locale.FRANCE, copy.locale)
         assertEquals(Locale.FRANCE, amountFormatContext(Locale.GERMANY) { setLocale(Locale.FRANCE) }.locale)
     }
